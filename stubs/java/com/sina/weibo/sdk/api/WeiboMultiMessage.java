@@ -1,0 +1,6 @@
+/* Stand-in for the Weibo SDK (a sign-in and share service, not rebuilt here): only what the app calls. */
+package com.sina.weibo.sdk.api;
+
+public class WeiboMultiMessage {
+    public WebpageObject mediaObject;
+}
