@@ -10,19 +10,23 @@ import java.net.Socket;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Starts the content stand-in and walks the app from its launcher, as a user does. */
 class Menu {
 	static final int PORT = 8765;
-	private static Process server;
+	/** Robolectric loads test classes anew per sandbox, so the server's pid is kept JVM-wide. */
+	private static final String PID = "choicemaker.contentServer.pid";
 
 	static void startServer() throws Exception {
-		if (server != null) {
+		if (System.getProperty(PID) != null) {
 			return;
 		}
-		server = new ProcessBuilder("python3", "-m", "http.server", String.valueOf(PORT), "--bind",
+		final Process server = new ProcessBuilder("python3", "-m", "http.server", String.valueOf(PORT), "--bind",
 				"127.0.0.1", "--directory", new File("stubs/content").getAbsolutePath())
 				.redirectErrorStream(true).redirectOutput(new File("target/content-server.log")).start();
+		System.setProperty(PID, String.valueOf(server.pid()));
+		Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
 		for (int i = 0; i < 100; i++) {
 			try (Socket s = new Socket("127.0.0.1", PORT)) {
 				return;
@@ -34,10 +38,11 @@ class Menu {
 	}
 
 	static void stopServer() throws Exception {
-		if (server != null) {
+		String pid = System.clearProperty(PID);
+		if (pid != null) {
+			ProcessHandle server = ProcessHandle.of(Long.parseLong(pid)).get();
 			server.destroy();
-			server.waitFor();
-			server = null;
+			server.onExit().get();
 		}
 	}
 
@@ -45,13 +50,13 @@ class Menu {
 		return Robolectric.buildActivity(MainActivity.class).setup();
 	}
 
-	/** Taps a menu button and returns the screen intent it starts, or null when none comes. */
+	/** Taps a menu button and returns the screen intent it starts, or null when a toast comes instead. */
 	static Intent tap(MainActivity main, int buttonId) throws InterruptedException {
 		main.findViewById(buttonId).performClick();
 		for (int i = 0; i < 250; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Intent next = shadowOf(main).getNextStartedActivity();
-			if (next != null) {
+			if (next != null || ShadowToast.shownToastCount() > 0) {
 				return next;
 			}
 			Thread.sleep(20);
