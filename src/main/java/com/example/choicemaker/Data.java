@@ -350,6 +350,13 @@ public class Data extends Activity {
 		vibrator.cancel();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the sound pool that init made for this screen.
+		soundPool.release();
+	}
+
 	// 将资源图片转换为缩略图
 	private Bitmap convertResToBm(int ResId) {
 		BitmapFactory.Options options = new BitmapFactory.Options();

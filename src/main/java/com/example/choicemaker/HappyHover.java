@@ -527,6 +527,8 @@ protected void onDestroy() {
 	if (mShakeListener != null) {
 		mShakeListener.stop();
 	}
+	// Frees the sound pool that init made for this screen.
+	soundPool.release();
 }
 
 //点菜模块复位：盖上盅，隐藏所有筛子

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.Arrays;
 import java.util.LinkedList;
 
 public class JsonUtils {
@@ -17,8 +18,9 @@ public class JsonUtils {
 	int total = 0;
 
 	/**
-	 * Expects a JSON array of objects. Entries fill the parallel arrays from index 0 to total-1,
-	 * and at most 99 fit. Slots beyond total keep values from an earlier, longer parse.
+	 * Expects a JSON array of objects. Entries fill the parallel arrays from index 0 to total-1;
+	 * the arrays grow to fit a list longer than they are. Slots beyond total keep values from an
+	 * earlier, longer parse.
 	 */
 	public void paserUserFromJson(String jsonData) {
 		Type listType;
@@ -32,6 +34,10 @@ public class JsonUtils {
 
 		Gson gson = new Gson();
 		LinkedList<User> users = gson.fromJson(jsonData, listType);
+		place = Arrays.copyOf(place, Math.max(place.length, users.size()));
+		time = Arrays.copyOf(time, Math.max(time.length, users.size()));
+		tupsm = Arrays.copyOf(tupsm, Math.max(tupsm.length, users.size()));
+		advice = Arrays.copyOf(advice, Math.max(advice.length, users.size()));
 		for (User user : users) {
 			place[total] = user.getplace();
 			time[total] = user.gettime();

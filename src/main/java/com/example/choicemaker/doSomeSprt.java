@@ -255,7 +255,7 @@ public class doSomeSprt extends Activity{
 		place_context = mForgettotal.place[getrandom];
 		time_context = mForgettotal.time[getrandom];
 		advice_context = mForgettotal.advice[getrandom];
-		tupsm_context = mForgettotal.advice[getrandom];
+		tupsm_context = mForgettotal.tupsm[getrandom];
 		
 		dialog_target_content.setText(place_context);
 		other_content.setText(time_context);
@@ -306,6 +306,13 @@ public class doSomeSprt extends Activity{
 		super.onStop();
 		// Stops a pattern that is still running once the activity leaves the screen.
 		vibrator.cancel();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the sound pool that init made for this screen.
+		soundPool.release();
 	}
 	
 	// 图片转码方法

@@ -209,6 +209,13 @@ public class forParent  extends Activity{
         // Stops a pattern that is still running once the activity is no longer visible.
         vibrator.cancel();
     }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the sound pool that init made for this screen.
+		soundPool.release();
+	}
 	
 	/* dilog类显示 */
 	void showDialog_Layout(Context context) {

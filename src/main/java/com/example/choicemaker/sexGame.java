@@ -364,6 +364,13 @@ public class sexGame extends Activity{
 		// Stops any pattern still running when the activity is hidden.
 		vibrator.cancel();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the sound pool that init made for this screen.
+		soundPool.release();
+	}
 	
 	// 图片转码方法
 	private Bitmap convertResToBm(int res) {

@@ -165,11 +165,20 @@ public class ResultScreensTest {
 	}
 
 	@Test
-	public void aNewParseStartsOverFromTheFirstEntry() {
+	public void aNewParseStartsOverFromTheFirstEntryAndTakesListsOfAnyLength() {
 		JsonUtils utils = new JsonUtils();
 		utils.paserUserFromJson("[{\"place\":\"a\"},{\"place\":\"b\"},{\"place\":\"c\"}]");
 		utils.paserUserFromJson("[{\"place\":\"d\"}]");
 		assertEquals(1, utils.forMyTotal);
 		assertEquals("d", utils.place[0]);
+
+		StringBuilder hundred = new StringBuilder("[");
+		for (int i = 0; i < 100; i++) {
+			hundred.append(i == 0 ? "" : ",").append("{\"place\":\"p").append(i).append("\",\"tupsm\":\"t").append(i).append("\"}");
+		}
+		utils.paserUserFromJson(hundred.append("]").toString());
+		assertEquals(100, utils.forMyTotal);
+		assertEquals("p99", utils.place[99]);
+		assertEquals("t99", utils.tupsm[99]);
 	}
 }
