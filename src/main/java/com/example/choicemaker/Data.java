@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class Data extends Activity {
-	JsonUtils mForgettotal = new JsonUtils();
+	JsonUtils mJsonUtils = new JsonUtils();
 	private String str;
 	int getrandom, gettotal;
 	String place_context, time_context, advice_context, tupsm_context;
@@ -68,7 +68,7 @@ public class Data extends Activity {
 		getMainActvtDate();
 		// Must run after getMainActvtDate(), which fills str from the "Thing" extra; str is null
 		// when the intent lacks that extra.
-		mForgettotal.paserUserFromJson(str);
+		mJsonUtils.parseUserFromJson(str);
 
 	}
 
@@ -188,20 +188,20 @@ public class Data extends Activity {
 		});
 
 		// 获取随机的下标
-		gettotal = mForgettotal.forMyTotal;
+		gettotal = mJsonUtils.forMyTotal;
 		// Index lies in [0, forMyTotal); with forMyTotal = 5, a random 0.93 gives (int) 4.65 = 4.
 		// place, time, advice and tupsm must each hold at least that many entries, and at least
 		// one even when forMyTotal is 0.
 		getrandom = (int) (Math.random() * gettotal);
 
 		// 获取具体的场所
-		place_context = mForgettotal.place[getrandom];
+		place_context = mJsonUtils.place[getrandom];
 		// 获取具体的时间
-		time_context = mForgettotal.time[getrandom];
+		time_context = mJsonUtils.time[getrandom];
 		// 获取具体的建议
-		advice_context = mForgettotal.advice[getrandom];
+		advice_context = mJsonUtils.advice[getrandom];
 		// 获得具体的图片
-		tupsm_context = mForgettotal.tupsm[getrandom];
+		tupsm_context = mJsonUtils.tupsm[getrandom];
 
 		dialog_target_content.setText(place_context);
 		other_content.setText(time_context);

@@ -87,7 +87,7 @@ public class HappyHover extends Activity {
 	/**
 	 * Shared by both game pages. Each parse replaces its contents.
 	 */
-	JsonUtils mForgettotal=new JsonUtils();
+	JsonUtils mJsonUtils=new JsonUtils();
 	
 	//from mainactivity To get data
 	private String str;
@@ -291,17 +291,17 @@ void showDialog_Layout(Context context)
 	tupsm_context=null;
 	
 	
-	// Reads the count and arrays from whatever JSON was parsed last into mForgettotal. The click
+	// Reads the count and arrays from whatever JSON was parsed last into mJsonUtils. The click
 	// listener parses before calling this.
-	gettotal = mForgettotal.forMyTotal;
+	gettotal = mJsonUtils.forMyTotal;
 	// Math.random() is in [0, 1), so after truncation the index is 0 to gettotal - 1. For example,
 	// gettotal 14 gives 0 to 13.
 	getrandom = (int) (Math.random() * gettotal);
 	
-	place_context = mForgettotal.place[getrandom];
-	time_context = mForgettotal.time[getrandom];
-	advice_context = mForgettotal.advice[getrandom];
-	tupsm_context = mForgettotal.tupsm[getrandom];
+	place_context = mJsonUtils.place[getrandom];
+	time_context = mJsonUtils.time[getrandom];
+	advice_context = mJsonUtils.advice[getrandom];
+	tupsm_context = mJsonUtils.tupsm[getrandom];
 	
 	dialog_target_content.setText(place_context);
 	other_content.setText(time_context);
@@ -602,13 +602,13 @@ public void rotateAnimation(ImageView image) {
 
 		@Override
 		public void onClick(View v) {
-			// Parses the list for the current page into the shared mForgettotal before the dialog
+			// Parses the list for the current page into the shared mJsonUtils before the dialog
 			// reads it. Page 3 uses drinkGame and page 4 uses exctngSexGame. On any other page the
 			// previously parsed data is reused.
 			if(3 ==getbkgrd)
-		    mForgettotal.paserUserFromJson(drinkGame);
+		    mJsonUtils.parseUserFromJson(drinkGame);
 			else if(4 ==getbkgrd)
-			mForgettotal.paserUserFromJson(exctngSexGame);
+			mJsonUtils.parseUserFromJson(exctngSexGame);
 		
 			
 			showDialog_Layout(HappyHover.this);

@@ -22,7 +22,7 @@ public class JsonUtils {
 	 * the arrays grow to fit a list longer than they are. Slots beyond total keep values from an
 	 * earlier, longer parse.
 	 */
-	public void paserUserFromJson(String jsonData) {
+	public void parseUserFromJson(String jsonData) {
 		Type listType;
 		// Reset so each parse overwrites from index 0.
 		total = 0;

@@ -67,7 +67,7 @@ public class doSomeSprt extends Activity{
     private IWeiboShareAPI  mWeiboShareAPI;
     
     //把MainActivity中新建的JsonUtils 拿过来
-    JsonUtils mForgettotal = new JsonUtils();
+    JsonUtils mJsonUtils = new JsonUtils();
     
  // 设置对话框
     CheckBox shake; // 震动
@@ -86,8 +86,8 @@ public class doSomeSprt extends Activity{
     int spt_pcture;
     
 	/**
-	 * getMainActvtDate must run before paserUserFromJson because the parser reads str. The dialogs
-	 * later read the arrays it fills in mForgettotal.
+	 * getMainActvtDate must run before parseUserFromJson because the parser reads str. The dialogs
+	 * later read the arrays it fills in mJsonUtils.
 	 */
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -97,8 +97,8 @@ public class doSomeSprt extends Activity{
 		
 		//取得主界面传递过来的数据
 		getMainActvtDate();
-		//调用paserUserFromJson(str),forgettotal会得到拿选择文件的变量总值
-		mForgettotal.paserUserFromJson(str);
+		//调用parseUserFromJson(str),mJsonUtils会得到拿选择文件的变量总值
+		mJsonUtils.parseUserFromJson(str);
 	}
 	
 
@@ -245,17 +245,17 @@ public class doSomeSprt extends Activity{
 		
 		
 		// 从选择文件里面取得点选按钮的值
-		gettotal = mForgettotal.forMyTotal;
+		gettotal = mJsonUtils.forMyTotal;
 		
 		// 让按钮随机算数随产生
 		getrandom = (int) (Math.random() * gettotal);
 		// getrandom is 0..gettotal-1 because Math.random() is below 1. For example, gettotal 5 and
 		// 0.73 give 3. With gettotal 0 it is still 0, so place, time and advice must each hold at
 		// least one entry, and at least gettotal entries.
-		place_context = mForgettotal.place[getrandom];
-		time_context = mForgettotal.time[getrandom];
-		advice_context = mForgettotal.advice[getrandom];
-		tupsm_context = mForgettotal.tupsm[getrandom];
+		place_context = mJsonUtils.place[getrandom];
+		time_context = mJsonUtils.time[getrandom];
+		advice_context = mJsonUtils.advice[getrandom];
+		tupsm_context = mJsonUtils.tupsm[getrandom];
 		
 		dialog_target_content.setText(place_context);
 		other_content.setText(time_context);

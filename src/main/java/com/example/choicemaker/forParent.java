@@ -36,7 +36,7 @@ import java.util.HashMap;
  */
 public class forParent  extends Activity{
 	/* 录入所有为父母送礼物的idea!!! */
-	JsonUtils mForgettotal=new JsonUtils();
+	JsonUtils mJsonUtils=new JsonUtils();
 	String place_context;
 	String time_context;
 	String advice_context;
@@ -84,7 +84,7 @@ public class forParent  extends Activity{
 		// Views and listeners are bound before the list is parsed. Nothing reads the parsed data
 		// until the first button is tapped.
 		init();
-		mForgettotal.paserUserFromJson(forparent);
+		mJsonUtils.parseUserFromJson(forparent);
 	}
 	
 	void init(){
@@ -126,7 +126,7 @@ public class forParent  extends Activity{
 		public void onClick(View v) {
 			// Parses the list again before each draw so forMyTotal and the arrays read in
 			// showDialog_Layout come from forparent.
-			mForgettotal.paserUserFromJson(forparent);
+			mJsonUtils.parseUserFromJson(forparent);
 			showDialog_Layout(forParent.this);
 			if(status.getBoolean("ISCHECK", false)){
 				shark();
@@ -273,15 +273,15 @@ public class forParent  extends Activity{
 		tupsm_context=null;
 		
 		/* 随机取出一条礼物建议 */
-		gettotal=mForgettotal.forMyTotal;
+		gettotal=mJsonUtils.forMyTotal;
 		// Math.random() is below 1, so the index runs from 0 to forMyTotal minus 1; for example, a
 		// total of 27 and a draw of 0.99 give 26. The parsed place, time, advice and tupsm arrays
 		// must each hold at least forMyTotal entries.
 		getrandom = (int) (Math.random() * gettotal);
-		place_context=mForgettotal.place[getrandom];
-		time_context=mForgettotal.time[getrandom];
-		advice_context=mForgettotal.advice[getrandom];
-		tupsm_context=mForgettotal.tupsm[getrandom];
+		place_context=mJsonUtils.place[getrandom];
+		time_context=mJsonUtils.time[getrandom];
+		advice_context=mJsonUtils.advice[getrandom];
+		tupsm_context=mJsonUtils.tupsm[getrandom];
 
 		dialog_target_content.setText(place_context);
 		other_content.setText(time_context);

@@ -66,7 +66,7 @@ public class sexGame extends Activity{
     private IWeiboShareAPI  mWeiboShareAPI;
     
     //把MainActivity中新建的JsonUtils 拿过来
-    JsonUtils mForgettotal = new JsonUtils();
+    JsonUtils mJsonUtils = new JsonUtils();
     
  // 设置对话框
     CheckBox shake; // 震动
@@ -82,8 +82,8 @@ public class sexGame extends Activity{
 		
 		//取得主界面传递过来的数据
 		getMainActvtDate();
-		//调用paserUserFromJson(str),forgettotal会得到拿选择文件的变量总值
-		mForgettotal.paserUserFromJson(str);
+		//调用parseUserFromJson(str),mJsonUtils会得到拿选择文件的变量总值
+		mJsonUtils.parseUserFromJson(str);
 	}
 	
 
@@ -228,18 +228,18 @@ public class sexGame extends Activity{
 		
 		
 		// 从选择文件里面取得点选按钮的值
-		gettotal = mForgettotal.forMyTotal;
+		gettotal = mJsonUtils.forMyTotal;
 		
 		// 让按钮随机算数随产生
 		getrandom = (int) (Math.random() * gettotal);
 		// Same range rule as in doSomeSprt: getrandom is 0..gettotal-1, and the arrays need at
 		// least gettotal entries and never fewer than one.
-		place_context = mForgettotal.place[getrandom];
-		time_context = mForgettotal.time[getrandom];
-		advice_context = mForgettotal.advice[getrandom];
+		place_context = mJsonUtils.place[getrandom];
+		time_context = mJsonUtils.time[getrandom];
+		advice_context = mJsonUtils.advice[getrandom];
 		// tupsm must line up index for index with place, time and advice. It must hold no null,
 		// since equals is called on the picked entry.
-		tupsm_context = mForgettotal.tupsm[getrandom];
+		tupsm_context = mJsonUtils.tupsm[getrandom];
 		
 		dialog_target_content.setText(place_context);
 		other_content.setText(time_context);

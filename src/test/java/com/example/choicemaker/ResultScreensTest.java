@@ -133,7 +133,7 @@ public class ResultScreensTest {
 	public void parentsGiftDrawsOneOfTheBuiltInGifts() throws Exception {
 		forParent gifts = Menu.open(forParent.class, R.id.main_parent).get();
 		Dialog dialog = draw(gifts, R.id.forparentImg_show);
-		assertEquals(27, gifts.mForgettotal.forMyTotal);
+		assertEquals(27, gifts.mJsonUtils.forMyTotal);
 		assertTrue(text(dialog, R.id.dialog_target_content).endsWith("的礼物"));
 		assertTrue(gifts.forparent.contains("\"time\":\"" + text(dialog, R.id.other_content) + "\""));
 		assertTrue(gifts.forparent.contains("\"advice\":\"" + row(dialog).get("content_listview_content") + "\""));
@@ -167,8 +167,8 @@ public class ResultScreensTest {
 	@Test
 	public void aNewParseStartsOverFromTheFirstEntryAndTakesListsOfAnyLength() {
 		JsonUtils utils = new JsonUtils();
-		utils.paserUserFromJson("[{\"place\":\"a\"},{\"place\":\"b\"},{\"place\":\"c\"}]");
-		utils.paserUserFromJson("[{\"place\":\"d\"}]");
+		utils.parseUserFromJson("[{\"place\":\"a\"},{\"place\":\"b\"},{\"place\":\"c\"}]");
+		utils.parseUserFromJson("[{\"place\":\"d\"}]");
 		assertEquals(1, utils.forMyTotal);
 		assertEquals("d", utils.place[0]);
 
@@ -176,7 +176,7 @@ public class ResultScreensTest {
 		for (int i = 0; i < 100; i++) {
 			hundred.append(i == 0 ? "" : ",").append("{\"place\":\"p").append(i).append("\",\"tupsm\":\"t").append(i).append("\"}");
 		}
-		utils.paserUserFromJson(hundred.append("]").toString());
+		utils.parseUserFromJson(hundred.append("]").toString());
 		assertEquals(100, utils.forMyTotal);
 		assertEquals("p99", utils.place[99]);
 		assertEquals("t99", utils.tupsm[99]);
