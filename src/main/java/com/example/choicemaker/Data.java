@@ -45,7 +45,7 @@ public class Data extends Activity {
 	Layout dialog_xml_layout;
 	TextView dialog_target_content, dialog_time_content, other_content;
 	ListView content_content;
-	Button btn_wagada;
+	Button btn_close;
 	private Button dialogsetbtn;
 	Button share_weibo, share_weixin;
 	private SharedPreferences status;
@@ -65,8 +65,8 @@ public class Data extends Activity {
 				Toast.LENGTH_SHORT).show();
 
 		init();
-		getMainActvtDate();
-		// Must run after getMainActvtDate(), which fills str from the "Thing" extra; str is null
+		getMainActivityData();
+		// Must run after getMainActivityData(), which fills str from the "Thing" extra; str is null
 		// when the intent lacks that extra.
 		mJsonUtils.parseUserFromJson(str);
 
@@ -98,7 +98,7 @@ public class Data extends Activity {
 	}
 
 	/** 捕获主界面的数据 */
-	void getMainActvtDate() {
+	void getMainActivityData() {
 		Intent mainactvt_shuju = getIntent();
 		str = mainactvt_shuju.getStringExtra("Thing");
 	}
@@ -163,7 +163,7 @@ public class Data extends Activity {
 		other_content = (TextView) textEntryView
 				.findViewById(R.id.other_content);
 
-		btn_wagada = (Button) textEntryView.findViewById(R.id.btn_big);
+		btn_close = (Button) textEntryView.findViewById(R.id.btn_big);
 		content_content = (ListView) textEntryView
 				.findViewById(R.id.dialog_time_content_listview);
 
@@ -181,7 +181,7 @@ public class Data extends Activity {
 		share_weixin = (Button) textEntryView.findViewById(R.id.share_weixin);
 		share_weibo.setOnClickListener(new share_weiboListener());
 		share_weixin.setOnClickListener(new share_weixinListener());
-		btn_wagada.setOnClickListener(new OnClickListener() {
+		btn_close.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				dlg.cancel();
 			}
@@ -335,7 +335,7 @@ public class Data extends Activity {
 	}
 
 	// 震动
-	void shark() {
+	void vibrate() {
 		// Entries alternate wait/vibrate in ms, starting with a wait: 100 off, 400 on, 100 off,
 		// 400 on, 1000 ms in all. A repeat index of -1 plays it once.
 		long[] pattern = { 100, 400, 100, 400 }; // OFF/ON/OFF/ON...
@@ -372,7 +372,7 @@ public class Data extends Activity {
 	}
 
 	// 分享到微信的方法
-	private void initialize() {
+	private void shareToWX() {
 		ShareByWX.shareToWX_page(this, true);
 	}
 
@@ -385,7 +385,7 @@ public class Data extends Activity {
 
 			// 震动
 			if (status.getBoolean("ISCHECK", false)) {
-				shark();
+				vibrate();
 			}
 			// 声音的设置
 			if (status.getBoolean("AUTO_ISCHECK", false)) {
@@ -445,7 +445,7 @@ public class Data extends Activity {
 	class share_weixinListener implements OnClickListener {
 		public void onClick(View v) {
 			// 微信分享的核心
-			initialize();
+			shareToWX();
 		}
 	}
 

@@ -53,7 +53,7 @@ public class HappyHover extends Activity {
     Button happy_hover_pointchoice_retrun,happy_hover_pointchoice_settings;
     CheckBox shake, music;
     private Button dialogsetbtn;
-	Button btn_wagada;
+	Button btn_close;
 	private Vibrator vibrator;//震动，声音设置所需
 	private SharedPreferences status;
 	private SoundPool soundPool;
@@ -245,7 +245,7 @@ void init(){//自定义初始化
 	};
 }
 
-void getMainActvtDate(){
+void getMainActivityData(){
 	Intent intent = getIntent();
 	// Null when the starting intent has no "Thing" extra.
 	str = intent.getStringExtra("Thing");
@@ -263,7 +263,7 @@ void showDialog_Layout(Context context)
 	View textEntryView_son = inflater.inflate(R.layout.dilogshow_listview_hphover, null);
 	dialog_target_content = (TextView) textEntryView.findViewById(R.id.dialog_target_content);
 	other_content = (TextView) textEntryView.findViewById(R.id.other_content);
-	btn_wagada = (Button) textEntryView.findViewById(R.id.btn_big);
+	btn_close = (Button) textEntryView.findViewById(R.id.btn_big);
 	content_content = (ListView) textEntryView.findViewById(R.id.dialog_time_content_listview);
 	share_weibo = (Button) textEntryView.findViewById(R.id.share_weibo);
 	share_weixin = (Button) textEntryView.findViewById(R.id.share_weixin);
@@ -273,7 +273,7 @@ void showDialog_Layout(Context context)
 	
 	content_listview_textview = (TextView) textEntryView_son.findViewById(R.id.content_listview_textview_two);
 
-	btn_wagada.setOnClickListener
+	btn_close.setOnClickListener
 	( 
 		new View.OnClickListener() 
 		{
@@ -500,7 +500,7 @@ void showDialogset(Context context)
 
 
 //震动方法
-void shark() {
+void vibrate() {
 	// Pattern alternates off and on: wait 100 ms, vibrate 400 ms, wait 100 ms, vibrate 400 ms, for
 	// 1000 ms in all. A repeat index of -1 plays it once.
 	long[] pattern = { 100, 400, 100, 400 };
@@ -614,7 +614,7 @@ public void rotateAnimation(ImageView image) {
 			showDialog_Layout(HappyHover.this);
 			//震动
 			if (status.getBoolean("ISCHECK", false)) {
-				shark();
+				vibrate();
 			}
 			//声音
 			if (status.getBoolean("AUTO_ISCHECK", false)) {
@@ -728,7 +728,7 @@ private void applyRotation(View animView, float start, float end)
         	
     		//震动
     		if (status.getBoolean("ISCHECK", false)) {
-    			shark();
+    			vibrate();
     		}
     		//声音
     		if (status.getBoolean("AUTO_ISCHECK", false)) {
@@ -763,7 +763,7 @@ public class pointShake_Listener implements ShakeListener.OnShakeListener {
 		
 		if(getbkgrd==2){
 			if(handless_cup_sign==0){
-			shark();
+			vibrate();
 			  handleless_cup.setBackgroundResource(R.drawable.handlecupopen);
 			  // Starts a fresh thread on every 0 to 1 transition. The flag is set to 1 right
 			  // after, so further shakes while the cup is closed only vibrate and never start a
@@ -772,7 +772,7 @@ public class pointShake_Listener implements ShakeListener.OnShakeListener {
 			  handless_cup_sign=1;
 		      							}
 			else if(1==handless_cup_sign){
-				shark();
+				vibrate();
 			}
 			else if(2==handless_cup_sign){
 				Toast.makeText(getApplicationContext(), "老板先盖上盅再摇人家啊(T_T)", Toast.LENGTH_SHORT).show();
@@ -839,7 +839,7 @@ if(null != tmp){
     return null;
 }
 
-private void initialize() {
+private void shareToWX() {
 	ShareByWX.shareToWX_page(this,true);
 }
 
@@ -983,7 +983,7 @@ class share_weixinListener implements View.OnClickListener
 
 	@Override
 	public void onClick(View arg0) {
-		initialize();
+		shareToWX();
 	}
 
 }

@@ -37,11 +37,11 @@ public class HeadShow extends Activity {
 		// headshow_img.
 		setContentView(R.layout.headshow);
 		
-		// init must run first because it assigns headshow_img, and getMainActvtDate must run
+		// init must run first because it assigns headshow_img, and getMainActivityData must run
 		// before getPictureAndSetIt because it fills picture; reordering these calls leaves a null
 		// field in use.
 		init();
-		getMainActvtDate();
+		getMainActivityData();
 		getPictureAndSetIt(picture);
 	}
 
@@ -56,7 +56,7 @@ public class HeadShow extends Activity {
 	/**
 	 * Reads the "headshow" extra; picture is null if the starting intent did not include it.
 	 */
-	void getMainActvtDate() {
+	void getMainActivityData() {
 	    Intent it = getIntent();
 		picture = it.getStringExtra("headshow");
 	}

@@ -42,7 +42,7 @@ public class doSomeSprt extends Activity{
     private Button click_me_date;
     private Button fanhui_date;
     private Button shezhi_date;
-    Button btn_wagada;
+    Button btn_close;
     Button share_weibo;
     Button share_weixin;
     private Vibrator vibrator;
@@ -86,7 +86,7 @@ public class doSomeSprt extends Activity{
     int spt_pcture;
     
 	/**
-	 * getMainActvtDate must run before parseUserFromJson because the parser reads str. The dialogs
+	 * getMainActivityData must run before parseUserFromJson because the parser reads str. The dialogs
 	 * later read the arrays it fills in mJsonUtils.
 	 */
 	public void onCreate(Bundle savedInstanceState) {
@@ -96,7 +96,7 @@ public class doSomeSprt extends Activity{
 		init();
 		
 		//取得主界面传递过来的数据
-		getMainActvtDate();
+		getMainActivityData();
 		//调用parseUserFromJson(str),mJsonUtils会得到拿选择文件的变量总值
 		mJsonUtils.parseUserFromJson(str);
 	}
@@ -131,7 +131,7 @@ public class doSomeSprt extends Activity{
 	}
 	
 	// 取得 从主程序中传递过来的数据
-	void getMainActvtDate()
+	void getMainActivityData()
 	{
 		str = getIntent().getStringExtra("Thing");
 	}
@@ -211,7 +211,7 @@ public class doSomeSprt extends Activity{
 				.findViewById(R.id.dialog_target_content);
         other_content = (TextView) textEntryView
 				.findViewById(R.id.other_content);
-        btn_wagada = (Button) textEntryView
+        btn_close = (Button) textEntryView
 				.findViewById(R.id.btn_big);
         content_content = (ListView)textEntryView
         		.findViewById(R.id.dialog_time_content_listview);
@@ -235,7 +235,7 @@ public class doSomeSprt extends Activity{
         share_weixin.setOnClickListener(new share_weixinListener());
 		
         
-		btn_wagada.setOnClickListener(new OnClickListener() {
+		btn_close.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -293,7 +293,7 @@ public class doSomeSprt extends Activity{
 	}
 	
 	//手机震动方法
-	void shark()
+	void vibrate()
 	{
 		// Wait 100 ms, vibrate 400, wait 100, vibrate 400, for one second in all. The -1 plays the
 		// pattern once.
@@ -329,12 +329,12 @@ public class doSomeSprt extends Activity{
 
 	
 	//微信分享
-	private void initialize() {
+	private void shareToWX() {
 		ShareByWX.shareToWX_page(this, true); 
 	}
 	
 	//微博分享
-	private void initializeWeiBo(){
+	private void shareToWeibo(){
 		mWeiboShareAPI = WeiboShareSDK.createWeiboAPI(this, "YOUR_WEIBO_APP_KEY");
         mWeiboShareAPI.isWeiboAppInstalled();
         mWeiboShareAPI.getWeiboAppSupportAPI();
@@ -352,7 +352,7 @@ public class doSomeSprt extends Activity{
 			
 			if(status.getBoolean("ISCHECK", false))
 			{
-				shark();
+				vibrate();
 			}
 			
 			if(status.getBoolean("AUTO_ISCHECK", false))
@@ -375,14 +375,14 @@ public class doSomeSprt extends Activity{
 	//微博按钮
 	class share_weiboListener implements OnClickListener {
 		public void onClick(View v) {
-			initializeWeiBo();
+			shareToWeibo();
 		}
 	}
 	
 	//微信按钮
 	class share_weixinListener implements OnClickListener {
 		public void onClick(View v) {
-			initialize();
+			shareToWX();
 		}
 	}
 

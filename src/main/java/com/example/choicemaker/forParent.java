@@ -46,7 +46,7 @@ public class forParent  extends Activity{
 	Button forparentImg_show;
 	Button fanhui_forparent;
 	Button shezhi_forparent;
-	Button btn_wagada;
+	Button btn_close;
 	TextView dialog_target_content;
 	TextView other_content;
 	TextView content_listview_textview;
@@ -129,7 +129,7 @@ public class forParent  extends Activity{
 			mJsonUtils.parseUserFromJson(forparent);
 			showDialog_Layout(forParent.this);
 			if(status.getBoolean("ISCHECK", false)){
-				shark();
+				vibrate();
 			}
 			if(status.getBoolean("AUTO_ISCHECK", false)){
 				// Plays the sample with ID 1, which matches the single load in init. SoundPool
@@ -196,7 +196,7 @@ public class forParent  extends Activity{
 
 
 	
-	void shark(){
+	void vibrate(){
 		long[] patter = {100,400,100,400};
 		// The first value is a delay, then on and off times in milliseconds alternate. This
 		// pattern waits 100, buzzes 400, pauses 100 and buzzes 400, about one second in all. A
@@ -237,7 +237,7 @@ public class forParent  extends Activity{
 		other_content = (TextView) layout.findViewById(R.id.other_content);
 
 		/* dialog里的button */
-		btn_wagada = (Button) layout.findViewById(R.id.btn_big);
+		btn_close = (Button) layout.findViewById(R.id.btn_big);
 
 		/* dialog里的listview */
 		content_content = (ListView) layout.findViewById(R.id.dialog_time_content_listview);
@@ -256,7 +256,7 @@ public class forParent  extends Activity{
 		
 
 		/* 以下为给dialog 里的 components 分别设置 响应事件 */
-		btn_wagada.setOnClickListener(new View.OnClickListener() {
+		btn_close.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// cancel() dismisses the dialog. The next tap builds a fresh dialog with a new
 				// random pick.
@@ -332,7 +332,7 @@ public class forParent  extends Activity{
 
 		@Override
 		public void onClick(View v) {
-			initialize();
+			shareToWX();
 		}
 	}
 
@@ -340,7 +340,7 @@ public class forParent  extends Activity{
 	 * 通过微信分享页面
 	 */
 
-	private void initialize() {
+	private void shareToWX() {
 		
 		ShareByWX.shareToWX_page(forParent.this, true);
 	}

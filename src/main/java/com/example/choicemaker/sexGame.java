@@ -44,7 +44,7 @@ public class sexGame extends Activity{
     private Button click_me_date;
     private Button fanhui_date;
     private Button shezhi_date;
-    Button btn_wagada;
+    Button btn_close;
     Button share_weibo;
     Button share_weixin;
     private Vibrator vibrator;
@@ -81,7 +81,7 @@ public class sexGame extends Activity{
 		init();
 		
 		//取得主界面传递过来的数据
-		getMainActvtDate();
+		getMainActivityData();
 		//调用parseUserFromJson(str),mJsonUtils会得到拿选择文件的变量总值
 		mJsonUtils.parseUserFromJson(str);
 	}
@@ -116,7 +116,7 @@ public class sexGame extends Activity{
 	}
 	
 	// 取得 从主程序中传递过来的数据
-	void getMainActvtDate()
+	void getMainActivityData()
 	{
 		str = getIntent().getStringExtra("Thing");
 	}
@@ -195,7 +195,7 @@ public class sexGame extends Activity{
 				.findViewById(R.id.dialog_target_content);
         other_content = (TextView) textEntryView
 				.findViewById(R.id.other_content);
-        btn_wagada = (Button) textEntryView
+        btn_close = (Button) textEntryView
 				.findViewById(R.id.btn_big);
         content_content = (ListView)textEntryView
         		.findViewById(R.id.dialog_time_content_listview);
@@ -218,7 +218,7 @@ public class sexGame extends Activity{
         share_weixin.setOnClickListener(new share_weixinListener());
 		
         
-		btn_wagada.setOnClickListener(new OnClickListener() {
+		btn_close.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -351,7 +351,7 @@ public class sexGame extends Activity{
 	}
 	
 	//手机震动方法
-	void shark()
+	void vibrate()
 	{
 		// Wait 100 ms, vibrate 400, wait 100, vibrate 400. The -1 plays it once.
 		long[] pattern = {100, 400, 100, 400}; 
@@ -386,7 +386,7 @@ public class sexGame extends Activity{
 
 	
 	//微信分享
-	private void initialize() {
+	private void shareToWX() {
 		ShareByWX.shareToWX_page(this, true); 
 	}
 	
@@ -398,7 +398,7 @@ public class sexGame extends Activity{
 			
 			if(status.getBoolean("ISCHECK", false))
 			{
-				shark();
+				vibrate();
 			}
 			
 			if(status.getBoolean("AUTO_ISCHECK", false))
@@ -432,7 +432,7 @@ public class sexGame extends Activity{
 	//微信按钮
 	class share_weixinListener implements OnClickListener {
 		public void onClick(View v) {
-			initialize();
+			shareToWX();
 		}
 	}
 
