@@ -414,7 +414,7 @@ public class Data extends Activity {
 
 	class content_contentListener implements OnItemClickListener {
 
-		public void onItemClick(AdapterView<?> parent, View view, int pisition,
+		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
 			Intent intent_mainactivity_data = new Intent();
 			// Passes the drawable name chosen for this dialog, not a resource id.

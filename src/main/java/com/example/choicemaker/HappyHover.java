@@ -62,9 +62,10 @@ public class HappyHover extends Activity {
 	private IWeiboShareAPI mWeiboShareAPI;
 	private int currIndex = 0;// 当前页卡编号
      /**
-      * getbkgrd is the pager position plus one. The pager uses 0 to 3 and getbkgrd uses 1 to 4.
+      * currentPage is the pager position plus one. The pager uses 0 to 3 and currentPage uses
+      * 1 to 4.
       */
-     int getbkgrd=1;//当前页卡：1冒险，2点菜，3喝酒，4少儿不宜
+     int currentPage=1;//当前页卡：1冒险，2点菜，3喝酒，4少儿不宜
 
 	Button share_weibo,share_weixin; 
 	
@@ -126,7 +127,7 @@ public class HappyHover extends Activity {
     /**
      * The same Runnable is handed to each new heartbeat thread.
      */
-    Runnable sendable;
+    Runnable heartbeat;
     
     //Main_Image_Change Animation
 	/** Container for the animation */
@@ -216,7 +217,7 @@ void init(){//自定义初始化
 	    mShakeListener = new ShakeListener(this);
 	    mShakeListener.setOnShakeListener(new pointShake_Listener());
 	//每秒播放一次心跳动画，共六次
-	sendable = new Runnable() {
+	heartbeat = new Runnable() {
 		
 		@Override
 		public void run() {
@@ -417,9 +418,9 @@ void showDialog_Layout(Context context)
               // instantiateItem returns the page view itself as its key, so identity comparison is
               // enough.
               @Override
-              public boolean isViewFromObject(View arg0, Object arg1)
+              public boolean isViewFromObject(View view, Object object)
               {
-                       return arg0 == arg1;
+                       return view == object;
               }
 
 		      @Override
@@ -603,12 +604,12 @@ public void rotateAnimation(ImageView image) {
 		@Override
 		public void onClick(View v) {
 			// Parses the list for the current page into the shared mJsonUtils before the dialog
-			// reads it. Page 3 uses drinkGame and page 4 uses exctngSexGame. On any other page the
+			// reads it. Page 3 uses drinkGame and page 4 uses excitingSexGame. On any other page the
 			// previously parsed data is reused.
-			if(3 ==getbkgrd)
+			if(3 ==currentPage)
 		    mJsonUtils.parseUserFromJson(drinkGame);
-			else if(4 ==getbkgrd)
-			mJsonUtils.parseUserFromJson(exctngSexGame);
+			else if(4 ==currentPage)
+			mJsonUtils.parseUserFromJson(excitingSexGame);
 		
 			
 			showDialog_Layout(HappyHover.this);
@@ -753,7 +754,7 @@ private void applyRotation(View animView, float start, float end)
  }
 
 /**
- * Shakes only act while the point-choice page is showing (getbkgrd == 2). State 0 closes the cup
+ * Shakes only act while the point-choice page is showing (currentPage == 2). State 0 closes the cup
  * and starts the heartbeat, state 1 only vibrates, and state 2 asks the user to cover the cup
  * first.
  */
@@ -761,14 +762,14 @@ public class pointShake_Listener implements ShakeListener.OnShakeListener {
 	@Override
 	public void onShake() {
 		
-		if(getbkgrd==2){
+		if(currentPage==2){
 			if(handless_cup_sign==0){
 			vibrate();
 			  handleless_cup.setBackgroundResource(R.drawable.handlecupopen);
 			  // Starts a fresh thread on every 0 to 1 transition. The flag is set to 1 right
 			  // after, so further shakes while the cup is closed only vibrate and never start a
 			  // second heartbeat thread.
-			  new Thread(sendable).start();
+			  new Thread(heartbeat).start();
 			  handless_cup_sign=1;
 		      							}
 			else if(1==handless_cup_sign){
@@ -845,19 +846,19 @@ private void shareToWX() {
 
 
 /**
- * Keeps the toolbar background and getbkgrd in step with swipes. The translation runs from the old
- * page's slot offset to the new one, for example page 1 to page 3 is one to three.
+ * Keeps the toolbar background and currentPage in step with swipes. The translation runs from the
+ * old page's slot offset to the new one, for example page 1 to page 3 is one to three.
  */
 public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		Animation animation = null;
-		System.out.print(arg0);
-		switch (arg0) {
+		System.out.print(position);
+		switch (position) {
 		case 0:
 			happyhover_toolbar.setBackgroundResource(R.drawable.clickone);
-			getbkgrd=1;
+			currentPage=1;
 			if (currIndex == 1) {
 				animation = new TranslateAnimation(one, 0, 0, 0);
 			} else if (currIndex == 2) {
@@ -868,7 +869,7 @@ public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 			break;
 		case 1:
 			happyhover_toolbar.setBackgroundResource(R.drawable.clicktwo);
-			getbkgrd=2;
+			currentPage=2;
 			if (currIndex == 0) {
 				animation = new TranslateAnimation(zero, one, 0, 0);
 			} else if (currIndex == 2) {
@@ -879,7 +880,7 @@ public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 			break;
 		case 2:
 			happyhover_toolbar.setBackgroundResource(R.drawable.clickthree);
-			getbkgrd=3;
+			currentPage=3;
 			if (currIndex == 0) {
 				animation = new TranslateAnimation(zero, two, 0, 0);
 			} else if (currIndex == 1) {
@@ -890,7 +891,7 @@ public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 			break;
 		case 3:
 			happyhover_toolbar.setBackgroundResource(R.drawable.clickfour);
-			getbkgrd=4;
+			currentPage=4;
 			if (currIndex == 0) {
 				animation = new TranslateAnimation(zero, three, 0, 0);
 			} else if (currIndex == 1) {
@@ -903,18 +904,18 @@ public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
 		// Must be assigned after the switch, because every branch above compares against the
 		// previously selected page.
-		currIndex = arg0;
+		currIndex = position;
 		animation.setFillAfter(true);
 		animation.setDuration(150);
 	}
       @Override
-      public void onPageScrollStateChanged(int arg0) {
+      public void onPageScrollStateChanged(int state) {
         	
         	
     	  }
 
       @Override
-      public void onPageScrolled(int arg0, float arg1, int arg2) 
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) 
       {
     	 
       }
@@ -938,19 +939,19 @@ public class MyOnClickListener implements View.OnClickListener
 			 switch (index) {
 			 case 0:
 				   happyhover_toolbar.setBackgroundResource(R.drawable.clickone);	
-			        getbkgrd=1;
+			        currentPage=1;
 			        break;
 			 case 1:
 				   happyhover_toolbar.setBackgroundResource(R.drawable.clicktwo);
-			        getbkgrd=2;
+			        currentPage=2;
 			        break;
 			 case 2:
 				   happyhover_toolbar.setBackgroundResource(R.drawable.clickthree);
-			        getbkgrd=3;
+			        currentPage=3;
 			        break;
 			 case 3:
 				   happyhover_toolbar.setBackgroundResource(R.drawable.clickfour);
-			        getbkgrd=4;
+			        currentPage=4;
 			        break;         
 		     default:
 		         break;
@@ -967,7 +968,7 @@ class share_weiboListener implements View.OnClickListener
 {
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Intent i = new Intent(HappyHover.this, WBShareActivity_HOT.class);
 		startActivity(i);
 	}
@@ -982,7 +983,7 @@ class share_weixinListener implements View.OnClickListener
 {
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		shareToWX();
 	}
 
@@ -1034,7 +1035,7 @@ class Button_settings_Listener implements View.OnClickListener{
 	/**
 	 * Same object layout as drinkGame, parsed for page 4.
 	 */
-	public String exctngSexGame="[{\"place\":\"\u7eb8\u5dfe\u6e38\u620f\",\"time\":\"\u73a9\u7684\u8d77\uff01\u653e\u7684\u4e0b\uff01\",\"advice\":\"\u641e\u4e2a\u9910\u5dfe\u7eb8 \u53cd\u6b63\u5c31\u662f\u8584\u8584\u7684\u4e1c\u897f \u7528\u5634\u5438\u4f4f\uff0c\u4f20\u7ed9\u65c1\u8fb9\u7684\u4eba\uff0c\u4ed6\u5728\u5438\u8fc7\u53bb\uff0c\u4f9d\u6b21\u4f20\u4e0b\u53bb\uff0c\u7ed3\u675f\u4e00\u8f6e\u540e\u9910\u5dfe\u7eb8\u6495\u6210\u4e00\u534a\uff1b\u518d\u4e00\u8f6e\u518d\u6495\u4e00\u534a\uff1b\u5f53\u7136\u5566 \u8fd9\u4e9b\u6e38\u620f\u5fc5\u987b\u662f\u59b9\u5b50\u8d8a\u591a\u8d8a\u6709\u610f\u601d\u4e86\u5566\",\"tupsm\":\"nonep\"},"
+	public String excitingSexGame="[{\"place\":\"\u7eb8\u5dfe\u6e38\u620f\",\"time\":\"\u73a9\u7684\u8d77\uff01\u653e\u7684\u4e0b\uff01\",\"advice\":\"\u641e\u4e2a\u9910\u5dfe\u7eb8 \u53cd\u6b63\u5c31\u662f\u8584\u8584\u7684\u4e1c\u897f \u7528\u5634\u5438\u4f4f\uff0c\u4f20\u7ed9\u65c1\u8fb9\u7684\u4eba\uff0c\u4ed6\u5728\u5438\u8fc7\u53bb\uff0c\u4f9d\u6b21\u4f20\u4e0b\u53bb\uff0c\u7ed3\u675f\u4e00\u8f6e\u540e\u9910\u5dfe\u7eb8\u6495\u6210\u4e00\u534a\uff1b\u518d\u4e00\u8f6e\u518d\u6495\u4e00\u534a\uff1b\u5f53\u7136\u5566 \u8fd9\u4e9b\u6e38\u620f\u5fc5\u987b\u662f\u59b9\u5b50\u8d8a\u591a\u8d8a\u6709\u610f\u601d\u4e86\u5566\",\"tupsm\":\"nonep\"},"
 	        +"{\"place\":\"\u7259\u7b7e\u4f20\u9012\",\"time\":\"\u73a9\u7684\u8d77\uff01\u653e\u7684\u4e0b\uff01\",\"advice\":\"\u53c2\u4e0e\u6e38\u620f\u8005\u6bcf\u4eba\u62bd\u4e00\u5f20\u6251\u514b\u724c\uff0c\u7136\u540e\u76f8\u7ee7\u6309\u6251\u514b\u724c\u7684\u987a\u5e8f\u5750\u597d\uff0c\u6301\u6700\u5c0f\u6216\u6700\u5927 \u7684\u90a3\u5f20\u6251\u514b\u724c\u7684\u4eba\u4e3a\u5148\u5934\uff0c\u7528\u5634\u8854\u4f4f\u90a3\u6839\u7259\u7b7e\uff0c\u4f9d\u6b21\u4f20\u5230\u4e0b\u4e00\u4e2a\u4eba\u7684\u5634\u91cc\uff0c\u4e0d\u8bb8\u6389\u54e6\uff0c\u6ce8\u610f\u4e0d\u80fd\u501f\u7528\u624b\u6216\u4efb\u4f55\u5de5\u5177\u5e2e\u5fd9\uff0c\u5982\u679c\u6389\u4e86\uff0c\u90a3\u81ea\u7136\u8981\u53d7\u5230\u60e9\u7f5a\u55bd\uff0c\u4f20\u5b8c\u4e00\u5708\u540e\uff0c\u6e38\u620f\u672a\u5b8c\u3002\u5c06\u7259\u7b7e\u6485\u4e00\u534a\uff0c\u7ee7\u7eed\u62bd\u6251\u514b\u724c\uff0c\u6309\u65b0\u7684\u987a\u5e8f\u5750\u597d\uff0c\u63a5\u7740\u4e0b\u4e00\u8f6e\u7684\u4f20\u9012\u2026\u2026\u7ee7\u7eed\u6485\u4e00\u534a\u2026\u2026\u518d\u6485\u2026\u2026\u8d8a\u6765\u8d8a\u523a\u6fc0\",\"tupsm\":\"nonep\"},"
 	        +"{\"place\":\"\u56fd\u738b\u547d\u4ee4\",\"time\":\"\u73a9\u7684\u8d77\uff01\u653e\u7684\u4e0b\uff01\",\"advice\":\"\u5c31\u662f\u6709\u5f88\u591a\u5f20\u724c(\u6216\u8005\u7eb8)\uff0c\u5176\u4e2d\u6709\u4e00\u5f20\u662f\u5199\u7740 \u56fd\u738b \uff0c\u5176\u4ed6\u7684\u5c31\u7f16\u53f71\u30022\u30023\u2026\u2026\u3002\u7b49\u6570\u5b57\uff0c\u7136\u540e\u5927\u5bb6\u5c31\u5f00\u59cb\u62bd\uff0c\u62bd\u5230 \u56fd\u738b \u7684\u4eba\u53ef\u4ee5\u968f\u610f\u53d1\u51fa\u547d\u4ee4\uff1b\u6bd4\u59821\u53f7\u548c2\u53f7\u820c\u543b\u7b49\u7b49\u7c7b\u4f3c\",\"tupsm\":\"nonep\"},"
 	        +"{\"place\":\"\u6709\u798f\u540c\u4eab\",\"time\":\"\u73a9\u7684\u8d77\uff01\u653e\u7684\u4e0b\uff01\",\"advice\":\"\u6700\u597d\u662f\u7537\u5973\u6328\u7740\u5750 \u7136\u540e\u9009\u5b9a\u4e00\u4e2a\u4eba\u5f00\u59cb\u3002\u7528\u5634\u5df4\u53fc\u8d77\u4e00\u4e2a\u9e21\u67f3\u6216\u8005\u8089 \u54ac\u4e00\u5c0f\u53e3\u7136\u540e\u4f20\u9012\u7ed9\u4e0b\u4e00\u4e2a\u4eba\u5403\uff0c\u4e0b\u4e00\u4e2a\u4eba\u4e5f\u54ac\u4e00\u5c0f\u53e3\u7ee7\u7eed\u4f20\u9012\u3002\u4f9d\u6b21\u4f20\u9012\u4fdd\u8bc1\u4e00\u8f6e\u6bcf\u4e2a\u4eba\u90fd\u80fd\u5403\u5230\u624d\u7b97\u6210\u529f\u3002\u82e5\u4e2d\u9014\u4f20\u9012\u7684\u98df\u7269\u5230\u5730\u4e0a\u6216\u8005\u5403\u5b8c\u4e86\u7684\u8bdd\uff0c\u90a3\u4e48\u5bf9\u540e\u4e00\u4e2a\u4eba\u559d\u9152\u60e9\u7f5a\u3002\u7ee7\u7eed\u4ece\u88ab\u60e9\u7f5a\u7684\u4eba\u5f00\u59cb\u3002\",\"tupsm\":\"nonep\"}]";

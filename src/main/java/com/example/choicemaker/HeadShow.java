@@ -67,158 +67,158 @@ public class HeadShow extends Activity {
 	 * spt19. Any other string matches no branch and leaves the image as the layout set it. The
 	 * name must not be null, since equals is called on it directly.
 	 */
-	void getPictureAndSetIt(String bkgrdpictrue ) {
-		if (bkgrdpictrue.equals("dateeight")) {
+	void getPictureAndSetIt(String pictureName) {
+		if (pictureName.equals("dateeight")) {
 			headshow_img.setImageResource(R.drawable.dateeight);
-		}else if(bkgrdpictrue.equals("datefive")){
+		}else if(pictureName.equals("datefive")){
 			headshow_img.setImageResource(R.drawable.datefive);
-		}else if(bkgrdpictrue.equals("datefour")){
+		}else if(pictureName.equals("datefour")){
 			headshow_img.setImageResource(R.drawable.datefour);
-		}else if(bkgrdpictrue.equals("dateone")){
+		}else if(pictureName.equals("dateone")){
 			headshow_img.setImageResource(R.drawable.dateone);
-		}else if(bkgrdpictrue.equals("dateoneeight")){
+		}else if(pictureName.equals("dateoneeight")){
 			headshow_img.setImageResource(R.drawable.dateoneeight);
-		}else if(bkgrdpictrue.equals("dateonefive")){
+		}else if(pictureName.equals("dateonefive")){
 			headshow_img.setImageResource(R.drawable.dateonefive);
-		}else if(bkgrdpictrue.equals("dateonefour")){
+		}else if(pictureName.equals("dateonefour")){
 			headshow_img.setImageResource(R.drawable.dateonefour);
-		}else if(bkgrdpictrue.equals("dateonenine")){
+		}else if(pictureName.equals("dateonenine")){
 			headshow_img.setImageResource(R.drawable.dateonenine);
-		}else if(bkgrdpictrue.equals("dateoneone")){
+		}else if(pictureName.equals("dateoneone")){
 			headshow_img.setImageResource(R.drawable.dateoneone);
-		}else if(bkgrdpictrue.equals("dateoneseven")){
+		}else if(pictureName.equals("dateoneseven")){
 			headshow_img.setImageResource(R.drawable.dateoneseven);
-		}else if(bkgrdpictrue.equals("dateonesix")){
+		}else if(pictureName.equals("dateonesix")){
 			headshow_img.setImageResource(R.drawable.dateonesix);
-		}else if(bkgrdpictrue.equals("dateonethree")){
+		}else if(pictureName.equals("dateonethree")){
 			headshow_img.setImageResource(R.drawable.dateonethree);
-		}else if(bkgrdpictrue.equals("dateonetwo")){
+		}else if(pictureName.equals("dateonetwo")){
 			headshow_img.setImageResource(R.drawable.dateonetwo);
-		}else if(bkgrdpictrue.equals("dateseven")){
+		}else if(pictureName.equals("dateseven")){
 			headshow_img.setImageResource(R.drawable.dateseven);
-		}else if(bkgrdpictrue.equals("dateten")){
+		}else if(pictureName.equals("dateten")){
 			headshow_img.setImageResource(R.drawable.dateten);
-		}else if(bkgrdpictrue.equals("datethree")){
+		}else if(pictureName.equals("datethree")){
 			headshow_img.setImageResource(R.drawable.datethree);
-		}else if(bkgrdpictrue.equals("datethreefive")){
+		}else if(pictureName.equals("datethreefive")){
 			headshow_img.setImageResource(R.drawable.datethreefive);
-		}else if(bkgrdpictrue.equals("datethreefour")){
+		}else if(pictureName.equals("datethreefour")){
 			headshow_img.setImageResource(R.drawable.datethreefour);
-		}else if(bkgrdpictrue.equals("datethreeone")){
+		}else if(pictureName.equals("datethreeone")){
 			headshow_img.setImageResource(R.drawable.datethreeone);
-		}else if(bkgrdpictrue.equals("datethreethree")){
+		}else if(pictureName.equals("datethreethree")){
 			headshow_img.setImageResource(R.drawable.datethreethree);
-		}else if(bkgrdpictrue.equals("datethreetwo")){
+		}else if(pictureName.equals("datethreetwo")){
 			headshow_img.setImageResource(R.drawable.datethreetwo);
-		}else if(bkgrdpictrue.equals("datethreezero")){
+		}else if(pictureName.equals("datethreezero")){
 			headshow_img.setImageResource(R.drawable.datethreezero);
-		}else if(bkgrdpictrue.equals("datetwo")){
+		}else if(pictureName.equals("datetwo")){
 			headshow_img.setImageResource(R.drawable.datetwo);
-		}else if(bkgrdpictrue.equals("datetwoeight")){
+		}else if(pictureName.equals("datetwoeight")){
 			headshow_img.setImageResource(R.drawable.datetwoeight);
-		}else if(bkgrdpictrue.equals("datetwofive")){
+		}else if(pictureName.equals("datetwofive")){
 			headshow_img.setImageResource(R.drawable.datetwofive);
-		}else if(bkgrdpictrue.equals("datetwofour")){
+		}else if(pictureName.equals("datetwofour")){
 			headshow_img.setImageResource(R.drawable.datetwofour);
-		}else if(bkgrdpictrue.equals("datetwonine")){
+		}else if(pictureName.equals("datetwonine")){
 			headshow_img.setImageResource(R.drawable.datetwonine);
-		}else if(bkgrdpictrue.equals("datetwoone")){
+		}else if(pictureName.equals("datetwoone")){
 			headshow_img.setImageResource(R.drawable.datetwoone);
-		}else if(bkgrdpictrue.equals("datetwoseven")){
+		}else if(pictureName.equals("datetwoseven")){
 			headshow_img.setImageResource(R.drawable.datetwoseven);
-		}else if(bkgrdpictrue.equals("datetwosix")){
+		}else if(pictureName.equals("datetwosix")){
 			headshow_img.setImageResource(R.drawable.datetwosix);
-		}else if(bkgrdpictrue.equals("datetwothree")){
+		}else if(pictureName.equals("datetwothree")){
 			headshow_img.setImageResource(R.drawable.datetwothree);
-		}else if(bkgrdpictrue.equals("datetwotwo")){
+		}else if(pictureName.equals("datetwotwo")){
 			headshow_img.setImageResource(R.drawable.datetwotwo);
-		}else if(bkgrdpictrue.equals("datetwozero")){
+		}else if(pictureName.equals("datetwozero")){
 			headshow_img.setImageResource(R.drawable.datetwozero);
-		}else if(bkgrdpictrue.equals("loveeight")){
+		}else if(pictureName.equals("loveeight")){
 			headshow_img.setImageResource(R.drawable.loveeight);
-		}else if(bkgrdpictrue.equals("lovefive")){
+		}else if(pictureName.equals("lovefive")){
 			headshow_img.setImageResource(R.drawable.lovefive);
-		}else if(bkgrdpictrue.equals("lovefour")){
+		}else if(pictureName.equals("lovefour")){
 			headshow_img.setImageResource(R.drawable.lovefour);
-		}else if(bkgrdpictrue.equals("lovenine")){
+		}else if(pictureName.equals("lovenine")){
 			headshow_img.setImageResource(R.drawable.lovenine);
-		}else if(bkgrdpictrue.equals("lovenurs")){
+		}else if(pictureName.equals("lovenurs")){
 			headshow_img.setImageResource(R.drawable.lovenurs);
-		}else if(bkgrdpictrue.equals("lovenurstwo")){
+		}else if(pictureName.equals("lovenurstwo")){
 			headshow_img.setImageResource(R.drawable.lovenurstwo);
-		}else if(bkgrdpictrue.equals("loveone")){
+		}else if(pictureName.equals("loveone")){
 			headshow_img.setImageResource(R.drawable.loveone);
-		}else if(bkgrdpictrue.equals("loveoneeight")){
+		}else if(pictureName.equals("loveoneeight")){
 			headshow_img.setImageResource(R.drawable.loveoneeight);
-		}else if(bkgrdpictrue.equals("loveonefive")){
+		}else if(pictureName.equals("loveonefive")){
 			headshow_img.setImageResource(R.drawable.loveonefive);
-		}else if(bkgrdpictrue.equals("loveonefour")){
+		}else if(pictureName.equals("loveonefour")){
 			headshow_img.setImageResource(R.drawable.loveonefour);
-		}else if(bkgrdpictrue.equals("loveonenine")){
+		}else if(pictureName.equals("loveonenine")){
 			headshow_img.setImageResource(R.drawable.loveonenine);
-		}else if(bkgrdpictrue.equals("loveoneone")){
+		}else if(pictureName.equals("loveoneone")){
 			headshow_img.setImageResource(R.drawable.loveoneone);
-		}else if(bkgrdpictrue.equals("loveoneseven")){
+		}else if(pictureName.equals("loveoneseven")){
 			headshow_img.setImageResource(R.drawable.loveoneseven);
-		}else if(bkgrdpictrue.equals("loveonesix")){
+		}else if(pictureName.equals("loveonesix")){
 			headshow_img.setImageResource(R.drawable.loveonesix);
-		}else if(bkgrdpictrue.equals("loveonethree")){
+		}else if(pictureName.equals("loveonethree")){
 			headshow_img.setImageResource(R.drawable.loveonethree);
-		}else if(bkgrdpictrue.equals("loveonetwo")){
+		}else if(pictureName.equals("loveonetwo")){
 			headshow_img.setImageResource(R.drawable.loveonetwo);
-		}else if(bkgrdpictrue.equals("lovepolice")){
+		}else if(pictureName.equals("lovepolice")){
 			headshow_img.setImageResource(R.drawable.lovepolice);
-		}else if(bkgrdpictrue.equals("loveseven")){
+		}else if(pictureName.equals("loveseven")){
 			headshow_img.setImageResource(R.drawable.loveseven);
-		}else if(bkgrdpictrue.equals("lovesix")){
+		}else if(pictureName.equals("lovesix")){
 			headshow_img.setImageResource(R.drawable.lovesix);
-		}else if(bkgrdpictrue.equals("lovestudent")){
+		}else if(pictureName.equals("lovestudent")){
 			headshow_img.setImageResource(R.drawable.lovestudent);
-		}else if(bkgrdpictrue.equals("loveten")){
+		}else if(pictureName.equals("loveten")){
 			headshow_img.setImageResource(R.drawable.loveten);
-		}else if(bkgrdpictrue.equals("lovethree")){
+		}else if(pictureName.equals("lovethree")){
 			headshow_img.setImageResource(R.drawable.lovethree);
-		}else if(bkgrdpictrue.equals("lovetwo")){
+		}else if(pictureName.equals("lovetwo")){
 			headshow_img.setImageResource(R.drawable.lovetwo);
-		}else if(bkgrdpictrue.equals("lovetwozero")){
+		}else if(pictureName.equals("lovetwozero")){
 			headshow_img.setImageResource(R.drawable.lovetwozero);
-		}else if(bkgrdpictrue.equals("0")){
+		}else if(pictureName.equals("0")){
 			headshow_img.setImageResource(R.drawable.spt1);
-		}else if(bkgrdpictrue.equals("1")){
+		}else if(pictureName.equals("1")){
 			headshow_img.setImageResource(R.drawable.spt2);
-		}else if(bkgrdpictrue.equals("2")){
+		}else if(pictureName.equals("2")){
 			headshow_img.setImageResource(R.drawable.spt3);
-		}else if(bkgrdpictrue.equals("3")){
+		}else if(pictureName.equals("3")){
 			headshow_img.setImageResource(R.drawable.spt4);
-		}else if(bkgrdpictrue.equals("4")){
+		}else if(pictureName.equals("4")){
 			headshow_img.setImageResource(R.drawable.spt5);
-		}else if(bkgrdpictrue.equals("5")){
+		}else if(pictureName.equals("5")){
 			headshow_img.setImageResource(R.drawable.spt6);
-		}else if(bkgrdpictrue.equals("6")){
+		}else if(pictureName.equals("6")){
 			headshow_img.setImageResource(R.drawable.spt7);
-		}else if(bkgrdpictrue.equals("7")){
+		}else if(pictureName.equals("7")){
 			headshow_img.setImageResource(R.drawable.spt8);
-		}else if(bkgrdpictrue.equals("8")){
+		}else if(pictureName.equals("8")){
 			headshow_img.setImageResource(R.drawable.spt9);
-		}else if(bkgrdpictrue.equals("9")){
+		}else if(pictureName.equals("9")){
 			headshow_img.setImageResource(R.drawable.spt10);
-		}else if(bkgrdpictrue.equals("10")){
+		}else if(pictureName.equals("10")){
 			headshow_img.setImageResource(R.drawable.spt11);
-		}else if(bkgrdpictrue.equals("11")){
+		}else if(pictureName.equals("11")){
 			headshow_img.setImageResource(R.drawable.spt12);
-		}else if(bkgrdpictrue.equals("12")){
+		}else if(pictureName.equals("12")){
 			headshow_img.setImageResource(R.drawable.spt13);
-		}else if(bkgrdpictrue.equals("13")){
+		}else if(pictureName.equals("13")){
 			headshow_img.setImageResource(R.drawable.spt14);
-		}else if(bkgrdpictrue.equals("14")){
+		}else if(pictureName.equals("14")){
 			headshow_img.setImageResource(R.drawable.spt15);
-		}else if(bkgrdpictrue.equals("15")){
+		}else if(pictureName.equals("15")){
 			headshow_img.setImageResource(R.drawable.spt16);
-		}else if(bkgrdpictrue.equals("16")){
+		}else if(pictureName.equals("16")){
 			headshow_img.setImageResource(R.drawable.spt17);
-		}else if(bkgrdpictrue.equals("17")){
+		}else if(pictureName.equals("17")){
 			headshow_img.setImageResource(R.drawable.spt18);
-		}else if(bkgrdpictrue.equals("18")){
+		}else if(pictureName.equals("18")){
 			headshow_img.setImageResource(R.drawable.spt19);
 		}
 	}

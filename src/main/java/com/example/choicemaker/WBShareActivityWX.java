@@ -29,7 +29,7 @@ public class WBShareActivityWX implements IWeiboHandler.Response {
     /**
      * 授权所需要的回调页
      */
-    public static final String REDIRCECT_URL = "http://www.sina.com/";
+    public static final String REDIRECT_URL = "http://www.sina.com/";
 
     /**
      * 应用需要用到的权限
@@ -52,7 +52,7 @@ public class WBShareActivityWX implements IWeiboHandler.Response {
     /**
      * 注册时是否调用成功
      */
-    private boolean fRegisteSucc = false;
+    private boolean fRegisterSucc = false;
 
     /**
      * 是否已安装微博客户端
@@ -91,14 +91,14 @@ public class WBShareActivityWX implements IWeiboHandler.Response {
             /**
              * 第三方应用如果需要使用Web或者客户端登录获取Authorization Code或者Access Token，就需要填写以下参数。
              */
-            authInfo = new AuthInfo(context, weiboAppKey, REDIRCECT_URL, SCOPE);
+            authInfo = new AuthInfo(context, weiboAppKey, REDIRECT_URL, SCOPE);
             // init returns the registration result. Install state and API level are read only once
             // here, so they do not follow later changes on the device.
-            fRegisteSucc = api.registerApp();
+            fRegisterSucc = api.registerApp();
             fWeiboInstalled = api.isWeiboAppInstalled();
             supportApiLevel = api.getWeiboAppSupportAPI();
 
-            return fRegisteSucc;
+            return fRegisterSucc;
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class WBShareActivityWX implements IWeiboHandler.Response {
      *
      * @return 客户端支持的api级别
      */
-    public int getSupportApiLever()
+    public int getSupportApiLevel()
     {
         return supportApiLevel;
     }
@@ -206,7 +206,7 @@ public class WBShareActivityWX implements IWeiboHandler.Response {
         }
 
         @Override
-        public void onWeiboException(WeiboException weiboExpection)
+        public void onWeiboException(WeiboException weiboException)
         {
 
         }

@@ -58,7 +58,7 @@ public class doSomeSprt extends Activity{
     String time_context;
     String advice_context;
     String tupsm_context;
-    String spt_pcture_string;
+    String spt_picture_string;
     
     //用于接收MainActivity中转过来的值的str
     private String str;
@@ -83,7 +83,7 @@ public class doSomeSprt extends Activity{
     	};
     private static int spt_size = spt_fight.length;
     private static Random rand = new Random();
-    int spt_pcture;
+    int spt_picture;
     
 	/**
 	 * getMainActivityData must run before parseUserFromJson because the parser reads str. The dialogs
@@ -222,7 +222,7 @@ public class doSomeSprt extends Activity{
         
 		// nextInt(spt_size) never reaches spt_size, so this is an index 0..18 into spt_fight. A
 		// new picture is picked each time the dialog opens.
-		spt_pcture = rand.nextInt(spt_size);
+		spt_picture = rand.nextInt(spt_size);
 		
 		content_content.setOnItemClickListener(new content_contentListener());
         
@@ -270,10 +270,10 @@ public class doSomeSprt extends Activity{
             map.put("content_listview_content", advice_context);
             // SimpleAdapter binds an Integer to the ImageView as a drawable resource ID, and the
             // String to the TextView.
-            map.put("content_listview_imageview", spt_fight[spt_pcture]);
-            // This stores the index, not the drawable ID. spt_pcture 7 gives "7", which is what
+            map.put("content_listview_imageview", spt_fight[spt_picture]);
+            // This stores the index, not the drawable ID. spt_picture 7 gives "7", which is what
             // HeadShow receives.
-            spt_pcture_string = Integer.toString(spt_pcture);
+            spt_picture_string = Integer.toString(spt_picture);
             listItemAdLst.add(map);   
         }
         
@@ -396,13 +396,13 @@ public class doSomeSprt extends Activity{
 	class content_contentListener implements OnItemClickListener{
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			
 			// The position is not read. The list always has exactly one row, so any tap opens
 			// HeadShow with the current picture index.
 			Intent intent = new Intent();
-			intent.putExtra("headshow",spt_pcture_string);
+			intent.putExtra("headshow",spt_picture_string);
 			intent.setClass(doSomeSprt.this, HeadShow.class);
 			startActivity(intent);
 		}

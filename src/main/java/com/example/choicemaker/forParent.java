@@ -113,7 +113,7 @@ public class forParent  extends Activity{
 	class fanhui_forparentListener implements OnClickListener{
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			// Closes this screen and returns to the previous activity.
 			finish();
 		}
@@ -197,11 +197,11 @@ public class forParent  extends Activity{
 
 	
 	void vibrate(){
-		long[] patter = {100,400,100,400};
+		long[] pattern = {100,400,100,400};
 		// The first value is a delay, then on and off times in milliseconds alternate. This
 		// pattern waits 100, buzzes 400, pauses 100 and buzzes 400, about one second in all. A
 		// repeat index of -1 plays it once.
-		vibrator.vibrate(patter, -1);
+		vibrator.vibrate(pattern, -1);
 	}
 	@Override
 	public void onStop() {  

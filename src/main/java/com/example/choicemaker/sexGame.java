@@ -446,8 +446,8 @@ public class sexGame extends Activity{
 	class content_contentListener implements OnItemClickListener{
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			
 			// The position is ignored because the list always has one row.
 			Intent intent = new Intent();

@@ -66,7 +66,7 @@ public class HappyHoverTest {
 			assertEquals(drawable(backgrounds[i]), shownResource(toolbar.getBackground()));
 		}
 		pager.setCurrentItem(2);
-		assertEquals(3, party.getbkgrd);
+		assertEquals(3, party.currentPage);
 		assertEquals(drawable("clickthree"), shownResource(toolbar.getBackground()));
 
 		party.happy_hover_drikgame_settings.performClick();
@@ -138,6 +138,6 @@ public class HappyHoverTest {
 		party.findViewById(R.id.happyhover_sex).performClick();
 		dialog = ResultScreensTest.draw(party, R.id.happy_hover_sexgame_btn);
 		place = ResultScreensTest.text(dialog, R.id.dialog_target_content);
-		assertTrue(place, party.exctngSexGame.contains("\"place\":\"" + place + "\""));
+		assertTrue(place, party.excitingSexGame.contains("\"place\":\"" + place + "\""));
 	}
 }
