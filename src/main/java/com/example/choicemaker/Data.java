@@ -83,8 +83,7 @@ public class Data extends Activity {
 		// 震动模块
 		vibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
 		
-		// Mode 0 is Context.MODE_PRIVATE.
-		status = getSharedPreferences("userInfo", 0);
+		status = getSharedPreferences("userInfo", Context.MODE_PRIVATE);
 
 		// 声音模块
 		soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
@@ -129,13 +128,13 @@ public class Data extends Activity {
 					status.edit().putBoolean("ISCHECK", true).commit();
 				} else {
 					status.edit().putBoolean("ISCHECK", false).commit();
-				};
+				}
 
 				if (music.isChecked()) {
 					status.edit().putBoolean("AUTO_ISCHECK", true).commit();
 				} else {
 					status.edit().putBoolean("AUTO_ISCHECK", false).commit();
-				};
+				}
 				dlgset.cancel();
 			}
 		});

@@ -170,7 +170,7 @@ public void onCreate(Bundle savedInstanceState)
 void init(){//自定义初始化
 		
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-		status = getSharedPreferences("userInfo", 0);
+		status = getSharedPreferences("userInfo", MODE_PRIVATE);
 		
 		//ViewPager..........
 		happyPager = (ViewPager) findViewById(R.id.happyhover_vPager);
@@ -198,7 +198,6 @@ void init(){//自定义初始化
 
 		//屏幕宽度的四分之一
 		int displayWidth = currDisplay.getWidth();
-		int displayHeight = currDisplay.getHeight(); 
 		// Quarter-width toolbar slots used as translation offsets. A width of 1080 gives one =
 		// 270, two = 540, three = 810. The remainder is dropped, so 1081 gives the same values.
 		// zero is never assigned and holds the default 0.
@@ -672,9 +671,7 @@ class handlessCupClickListener implements View.OnClickListener
  */
 private void applyRotation(View animView, float start, float end) 
 {
-	float centerX = mCenterX;
-	float centerY = mCenterY;
-	Rotate3dAnimation rotation = new Rotate3dAnimation(start, end, centerX,centerY, mDepthZ, true);
+	Rotate3dAnimation rotation = new Rotate3dAnimation(start, end, mCenterX,mCenterY, mDepthZ, true);
 	rotation.setDuration(mDuration);
 	rotation.setFillAfter(true);
 	rotation.setInterpolator(new AccelerateInterpolator());
@@ -832,10 +829,7 @@ private Bitmap convertResToBm(int resId) {
   //下面实现图片缩放功能
    Bitmap tmp = BitmapFactory.decodeResource(getResources(), resId, options);
 if(null != tmp){
-   // This local size shadows the static field of the same name.
-   int size = 480;
-    Bitmap dst = ThumbnailUtils.extractThumbnail(tmp, size, 800);
-   return dst;
+   return ThumbnailUtils.extractThumbnail(tmp, 480, 800);
 }
     return null;
 }
@@ -860,11 +854,11 @@ public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
 			happyhover_toolbar.setBackgroundResource(R.drawable.clickone);
 			currentPage=1;
 			if (currIndex == 1) {
-				animation = new TranslateAnimation(one, 0, 0, 0);
+				animation = new TranslateAnimation(one, zero, 0, 0);
 			} else if (currIndex == 2) {
-				animation = new TranslateAnimation(two, 0, 0, 0);
+				animation = new TranslateAnimation(two, zero, 0, 0);
 			} else if (currIndex == 3) {
-				animation = new TranslateAnimation(three, 0, 0, 0);
+				animation = new TranslateAnimation(three, zero, 0, 0);
 			}
 			break;
 		case 1:

@@ -115,9 +115,8 @@ public class doSomeSprt extends Activity{
         
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
-		// Mode 0 is private. sexGame uses the same file and keys: ISCHECK for vibration and
-		// AUTO_ISCHECK for sound.
-		status = getSharedPreferences("userInfo", 0);
+		// sexGame uses the same file and keys: ISCHECK for vibration and AUTO_ISCHECK for sound.
+		status = getSharedPreferences("userInfo", Context.MODE_PRIVATE);
 		
 		//注册到微信
 		ShareByWX.register(this);
@@ -323,8 +322,7 @@ public class doSomeSprt extends Activity{
 		Bitmap bmp = BitmapFactory.decodeResource(getResources(), res, options);
 		// For example, a 1080x1920 image decodes to 540x960, then is scaled and centre-cropped to
 		// 480x800.
-		Bitmap thumbBmp = ThumbnailUtils.extractThumbnail(bmp, 480, 800);
-		return thumbBmp;
+		return ThumbnailUtils.extractThumbnail(bmp, 480, 800);
 	}
 
 	
@@ -358,7 +356,7 @@ public class doSomeSprt extends Activity{
 			if(status.getBoolean("AUTO_ISCHECK", false))
 			{
 				// Volume 1 on both channels, priority 0, no loop, normal rate.
-				soundPool.play(1, 1, 1, 0, 0, 1); ;
+				soundPool.play(1, 1, 1, 0, 0, 1);
 			}
 			
 			

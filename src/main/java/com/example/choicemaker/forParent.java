@@ -97,10 +97,10 @@ public class forParent  extends Activity{
 		shezhi_forparent=(Button)findViewById(R.id.shezhi_forparent);
 		shezhi_forparent.setOnClickListener(new shezhi_forparentListener());
 		
-		// Mode 0 makes these private preferences. ISCHECK turns on vibration and AUTO_ISCHECK
+		// These are private preferences. ISCHECK turns on vibration and AUTO_ISCHECK
 		// turns on sound on each draw. This activity both reads and writes them, and both default
 		// to false.
-		status =getSharedPreferences("userInfo", 0);
+		status =getSharedPreferences("userInfo", Context.MODE_PRIVATE);
 		vibrator=(Vibrator)getSystemService(Service.VIBRATOR_SERVICE);
 		//下面这段代码，讲一个音频(放在res目录raw下的)加载进SoundPool中  
 		soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);   

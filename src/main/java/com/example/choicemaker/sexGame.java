@@ -103,7 +103,7 @@ public class sexGame extends Activity{
         
 		// This is the same preference file and keys as doSomeSprt, so a setting saved in either
 		// activity applies to both.
-		status = getSharedPreferences("userInfo", 0);
+		status = getSharedPreferences("userInfo", Context.MODE_PRIVATE);
 		
 		//注册到微信
 		ShareByWX.register(this);
@@ -204,8 +204,7 @@ public class sexGame extends Activity{
         content_listview_imageview = (ImageView)textEntryView_son
         		.findViewById(R.id.content_listview_imageview);
         
-		// 0 is View.VISIBLE.
-		content_listview_imageview.setVisibility(0);
+		content_listview_imageview.setVisibility(View.VISIBLE);
 		
 		content_content.setOnItemClickListener(new content_contentListener());
         
@@ -380,8 +379,7 @@ public class sexGame extends Activity{
 		Bitmap bmp = BitmapFactory.decodeResource(getResources(), res, options);
 		// Half-size decode, then scaled and centre-cropped to 480x800. For example, 1080x1920
 		// becomes 540x960 first.
-		Bitmap thumbBmp = ThumbnailUtils.extractThumbnail(bmp, 480, 800);
-		return thumbBmp;
+		return ThumbnailUtils.extractThumbnail(bmp, 480, 800);
 	}
 
 	
@@ -404,7 +402,7 @@ public class sexGame extends Activity{
 			if(status.getBoolean("AUTO_ISCHECK", false))
 			{
 				// Volume 1 on both channels, priority 0, no loop, normal rate.
-				soundPool.play(1, 1, 1, 0, 0, 1); ;
+				soundPool.play(1, 1, 1, 0, 0, 1);
 			}
 			
 			
